@@ -1,0 +1,4 @@
+package com.h5g.math.util.beans.outcome;
+
+public abstract class Outcome {
+}
